@@ -1,0 +1,23 @@
+package org.cocos2dx.cpp;
+
+import android.widget.Toast;
+
+import e.a.c.d_2;
+
+class PermissionGrantConsumer implements d_2<Boolean> {
+    final PrivacyPolicyDialog dialog;
+
+    PermissionGrantConsumer(PrivacyPolicyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void accept(Boolean granted) throws Exception {
+        // Auto-unboxing: a null value throws NullPointerException before any toast is shown.
+        if (granted) {
+            Toast.makeText(AppActivity.uiinstance, "已经获取权限", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(AppActivity.uiinstance, "您没有授权该权限，请在设置中打开授权", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
