@@ -1,5 +1,7 @@
 package app.callback;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Callback with a hook for the Subscription, one call per item of type T, and an error hook.
  */

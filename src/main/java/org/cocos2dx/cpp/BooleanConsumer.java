@@ -1,8 +1,8 @@
 package org.cocos2dx.cpp;
 
-import e.a.c.d_2;
+import io.reactivex.functions.Consumer;
 
-class BooleanConsumer implements d_2<Boolean> {
+class BooleanConsumer implements Consumer<Boolean> {
     final AppActivity activity;
 
     BooleanConsumer(AppActivity activity) {

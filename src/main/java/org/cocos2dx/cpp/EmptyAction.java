@@ -1,8 +1,8 @@
 package org.cocos2dx.cpp;
 
-import e.a.c.a_2;
+import io.reactivex.functions.Action;
 
-class EmptyAction implements a_2 {
+class EmptyAction implements Action {
    final AppActivity activity;
    EmptyAction(AppActivity activity) {
       this.activity = activity;

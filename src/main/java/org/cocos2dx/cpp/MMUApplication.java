@@ -16,7 +16,7 @@ public class MMUApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b.f.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override

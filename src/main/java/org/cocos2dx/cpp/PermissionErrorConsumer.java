@@ -1,8 +1,8 @@
 package org.cocos2dx.cpp;
 
-import e.a.c.d_2;
+import io.reactivex.functions.Consumer;
 
-class PermissionErrorConsumer implements d_2<Throwable> {
+class PermissionErrorConsumer implements Consumer<Throwable> {
     final PrivacyPolicyDialog dialog;
 
     PermissionErrorConsumer(PrivacyPolicyDialog dialog) {

@@ -1,8 +1,8 @@
 package org.cocos2dx.cpp;
 
-import e.a.c.a_2;
+import io.reactivex.functions.Action;
 
-class PermissionFailureAction implements a_2 {
+class PermissionFailureAction implements Action {
     final PrivacyPolicyDialog dialog;
 
     PermissionFailureAction(PrivacyPolicyDialog dialog) {

@@ -2,9 +2,9 @@ package org.cocos2dx.cpp;
 
 import android.widget.Toast;
 
-import e.a.c.d_2;
+import io.reactivex.functions.Consumer;
 
-class PermissionGrantConsumer implements d_2<Boolean> {
+class PermissionGrantConsumer implements Consumer<Boolean> {
     final PrivacyPolicyDialog dialog;
 
     PermissionGrantConsumer(PrivacyPolicyDialog dialog) {

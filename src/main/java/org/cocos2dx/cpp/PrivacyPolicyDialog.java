@@ -16,12 +16,12 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.f.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import lib.privacy.sdk.core.SdkLauncher;
 import lib.privacy.sdk.core.dialog.PermissionDialog;
 
-import g.D;
-import g.H;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,15 +51,15 @@ public class PrivacyPolicyDialog {
     public String protocolText = "";
 
     /**
-     * Each call builds a new e_2 on uiinstance. PermissionGrantConsumer turns the boolean it
+     * Each call builds a new RxPermissions on uiinstance. PermissionGrantConsumer turns the boolean it
      * receives into a toast.
      */
     private void requestPermissions() {
-        new e_2(AppActivity.uiinstance)
-                .b("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+        new RxPermissions(AppActivity.uiinstance)
+                .request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_PHONE_STATE")
-                .a(new PermissionGrantConsumer(this), new PermissionErrorConsumer(this), new PermissionFailureAction(this));
+                .subscribe(new PermissionGrantConsumer(this), new PermissionErrorConsumer(this), new PermissionFailureAction(this));
     }
 
     /**
@@ -272,13 +272,13 @@ public class PrivacyPolicyDialog {
     }
 
     public String fetchProtocol(String filename) {
-        D client = new D();
-        H.a_2 requestBuilder = new H.a_2();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
         String urlStr = "http://www.appserver.example/update/UserProtocol.txt";
-        requestBuilder.b(urlStr);
+        requestBuilder.url(urlStr);
         // Returns protocolText as it is now. The fetched text arrives later through
         // ProtocolFetchCallback.
-        client.a(requestBuilder.a()).a(new ProtocolFetchCallback(this));
+        client.newCall(requestBuilder.build()).enqueue(new ProtocolFetchCallback(this));
         return this.protocolText;
     }
 

@@ -3,13 +3,13 @@ package org.cocos2dx.cpp;
 import android.content.SharedPreferences;
 import android.os.Message;
 
-import g.K;
-import g.f_2;
-import g.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class ProtocolFetchCallback implements g_2 {
+class ProtocolFetchCallback implements Callback {
     final PrivacyPolicyDialog dialog;
 
     ProtocolFetchCallback(PrivacyPolicyDialog dialog) {
@@ -17,17 +17,17 @@ class ProtocolFetchCallback implements g_2 {
     }
 
     @Override
-    public void a(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Message msg = new Message();
         msg.arg1 = 2;
         AppActivity.uiinstance.yxzcmHandler.sendMessage(msg);
     }
 
     @Override
-    public void a(f_2 call, K response) throws IOException {
-        if (response.o()) {
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {
             // protocolText is set before the message is sent, so the handler shows the new text.
-            this.dialog.protocolText = response.j().n();
+            this.dialog.protocolText = response.body().string();
             String prefsName = AppActivity.StrPublishID;
             SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, 0);
             // A missing ysxy key counts as not agreed, which sends arg1 3. Agreed sends arg1 4.
@@ -43,9 +43,9 @@ class ProtocolFetchCallback implements g_2 {
             }
         }
 
-        // This check runs independently of o(). A response that is neither o() nor 404 sends no
+        // This check runs independently of isSuccessful(). A response that is neither successful nor 404 sends no
         // message.
-        if (response.l() == 404) {
+        if (response.code() == 404) {
             Message msg = new Message();
             msg.arg1 = 2;
             AppActivity.uiinstance.yxzcmHandler.sendMessage(msg);

@@ -1,8 +1,8 @@
 package org.cocos2dx.cpp;
 
-import e.a.c.d_2;
+import io.reactivex.functions.Consumer;
 
-class ThrowableConsumer implements d_2<Throwable> {
+class ThrowableConsumer implements Consumer<Throwable> {
     final AppActivity activity;
 
     ThrowableConsumer(AppActivity activity) {
