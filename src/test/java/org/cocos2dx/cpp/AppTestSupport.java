@@ -2,11 +2,16 @@ package org.cocos2dx.cpp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +33,28 @@ final class AppTestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Makes the installed version as new as the one on the server, so that a start shows the
+     * update dialog and leaves no download running past the test.
+     */
+    static void installedVersionIsCurrent() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+    }
+
+    /** Waits for the downloaded APK to be handed to the installer, and returns that intent. */
+    static Intent awaitInstaller(Activity activity) throws InterruptedException {
+        Intent[] installer = new Intent[1];
+        idleUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
+                installer[0] = next;
+            }
+            return installer[0] != null;
+        });
+        return installer[0];
     }
 
     static SharedPreferences prefs() {
