@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 11: the ad stand-in on days other than the first ad day. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +25,7 @@ public class AdTest {
 
     @Test
     public void adOnALaterDayCountsReceiveAndClickAndClosingHidesTheLayer() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppActivity.StrPublishID, 0).edit()
-                .putInt("FirstGGYear", 2020).putInt("FirstGGMonth", 3).putInt("FirstGGDay", 11).commit();
+        AppTestSupport.prefs().edit().putInt("FirstGGYear", 2020).putInt("FirstGGMonth", 3).putInt("FirstGGDay", 11).commit();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
 
         assertEquals(1, activity.iReceiveCount);

@@ -57,8 +57,9 @@ final class AppTestSupport {
         return installer[0];
     }
 
+    /** The app's preferences file, also before the activity starts. */
     static SharedPreferences prefs() {
-        return AppActivity.uiinstance.getSharedPreferences(AppActivity.StrPublishID, 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppActivity.StrPublishID, 0);
     }
 
     /** The first view under root that shows the text. */

@@ -58,8 +58,7 @@ public class ConsentTest {
     }
 
     private static void setAgreed() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppActivity.StrPublishID, 0)
-                .edit().putBoolean("ysxy", true).commit();
+        prefs().edit().putBoolean("ysxy", true).commit();
     }
 
     private static boolean visible(View view) {
