@@ -49,7 +49,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void backKeyGoesBackWhileThePageCanThenLeaves() {
+    public void backKeyGoesBackOnlyWhileThePageCan() {
         WebActivity activity = start();
         ShadowWebView webView = shadowOf(activity.webView);
         webView.setCanGoBack(true);
