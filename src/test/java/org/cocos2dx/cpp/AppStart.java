@@ -1,6 +1,10 @@
 package org.cocos2dx.cpp;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import net.uuapps.play.zzzp.R;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -32,9 +36,9 @@ public class AppStart {
         System.out.println("application: " + activity.getApplication().getClass().getName());
         System.out.println("activity: " + activity.getClass().getName());
         System.out.println("dialog shown: " + lemon.dialog.isShowing());
-        System.out.println("title: " + ((android.widget.TextView) lemon.dialog.findViewById(net.uuapps.play.zzzp.R.id.tv_title)).getText());
+        System.out.println("title: " + ((TextView) lemon.dialog.findViewById(R.id.tv_title)).getText());
         System.out.println("text: " + lemon.contentView.getText());
-        for (android.widget.Button button : new android.widget.Button[]{lemon.cancelButton, lemon.agreeButton, lemon.confirmButton}) {
+        for (Button button : new Button[]{lemon.cancelButton, lemon.agreeButton, lemon.confirmButton}) {
             System.out.println("button " + button.getText() + ": " + (button.getVisibility() == View.VISIBLE ? "visible" : "hidden"));
         }
     }
