@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -25,14 +26,14 @@ public class DownloadProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        int count = 0;
         switch (uriMatcher.match(uri)) {
             case 10:
-                db.delete(tableName, selection, selectionArgs);
+                count = db.delete(tableName, selection, selectionArgs);
                 break;
         }
-        // Always returns 0, however many rows were deleted, so callers cannot get a row count from
-        // it.
-        return 0;
+        // The number of rows deleted, 0 for a URI that does not match.
+        return count;
     }
     @Override
     public String getType(Uri arg0) {
@@ -42,18 +43,18 @@ public class DownloadProvider extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues contentvalues) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        long rowId = -1;
         switch (uriMatcher.match(uri)) {
             case 10:
                 // "_id" is the null-column hack: an empty ContentValues still inserts a row, with
                 // the other columns null.
-                db.insert(tableName, "_id", contentvalues);
+                rowId = db.insert(tableName, "_id", contentvalues);
                 break;
             default:
                 break;
         }
-        // Always returns null, even after a successful insert, so callers never receive the new
-        // row's URI.
-        return null;
+        // The new row's URI, or null when nothing was inserted.
+        return rowId == -1 ? null : ContentUris.withAppendedId(uri, rowId);
     }
 
     @Override
@@ -84,16 +85,17 @@ public class DownloadProvider extends ContentProvider {
     public int update(Uri uri, ContentValues contentvalues, String selection,
                       String[] selectionArgs) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+        int count = 0;
         switch (uriMatcher.match(uri)) {
             case 10:
-                db.update(tableName, contentvalues, selection,
+                count = db.update(tableName, contentvalues, selection,
                         selectionArgs);
                 break;
             default:
                 break;
         }
-        // Always returns 0, whatever the update changed.
-        return 0;
+        // The number of rows changed, 0 for a URI that does not match.
+        return count;
     }
 
 }

@@ -212,11 +212,11 @@ public class PrivacyPolicyDialog {
         try {
             Date userDate = sdf.parse(dateStr);
             Date cutoffDate = sdf.parse("2020-03-11");
-            // Only dates on or after the cutoff set needShow. Earlier dates write ysxy true, but
-            // this.agreed keeps the value read above.
+            // Only dates on or after the cutoff set needShow. Earlier recorded dates write ysxy
+            // true, but this.agreed keeps the value read above. No recorded day stores nothing.
             if (userDate.getTime() >= cutoffDate.getTime()) {
                 needShow = true;
-            } else if (userDate.getTime() < cutoffDate.getTime()) {
+            } else if (lastYear != 0 && userDate.getTime() < cutoffDate.getTime()) {
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putBoolean("ysxy", true);
                 editor.commit();

@@ -50,5 +50,7 @@ class ProtocolFetchCallback implements Callback {
             msg.arg1 = 2;
             AppActivity.uiinstance.yxzcmHandler.sendMessage(msg);
         }
+        // string() above closed a successful body. Any other response is closed here.
+        response.close();
     }
 }

@@ -138,6 +138,17 @@ public class ConsentTest {
     }
 
     @Test
+    public void reviewWithNoFirstDayRecordedStoresNoConsent() throws Exception {
+        PrivacyPolicyDialog lemon = startAndFetch();
+        prefs().edit().remove("FirstYear").remove("FirstMonth").remove("FirstDay").commit();
+
+        findByText(controller.get().getWindow().getDecorView(), "隐私政策").performClick();
+        idleUntil(() -> lemon.contentView.getText().length() > 0);
+
+        assertFalse(prefs().getBoolean("ysxy", false));
+    }
+
+    @Test
     public void missingProtocolShowsTheNetworkErrorAndConfirmRequestsPermissions() throws Exception {
         File hidden = new File(PROTOCOL.getPath() + ".hidden");
         assertTrue(PROTOCOL.renameTo(hidden));
