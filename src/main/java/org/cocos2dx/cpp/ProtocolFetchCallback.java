@@ -43,8 +43,8 @@ class ProtocolFetchCallback implements Callback {
             }
         }
 
-        // This check runs independently of isSuccessful(). A response that is neither successful nor 404 sends no
-        // message.
+        // This check runs independently of isSuccessful(). A response that is neither successful
+        // nor 404 sends no message.
         if (response.code() == 404) {
             Message msg = new Message();
             msg.arg1 = 2;
