@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the ad stand-in on days other than the first ad day. */
+/** The ad stand-in on days other than the first ad day. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTest {
     @Before

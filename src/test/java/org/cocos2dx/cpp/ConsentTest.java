@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Jobs 2 to 8: the privacy dialog against the stand-in of the app's server. */
+/** The privacy dialog against the stand-in of the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private static final String[] PERMISSIONS = {"android.permission.ACCESS_COARSE_LOCATION",

@@ -26,7 +26,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 9 and 10: the update check against the stand-in server, and the download records. */
+/** The update check against the stand-in server, and the download records. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private static final Uri RECORDS = Uri.parse("content://tqzhizhuzhipai/tqzhizhuzhipai");
