@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -13,7 +14,7 @@ class AgreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String prefsName = AppActivity.StrPublishID;
-        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, 0);
+        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("ysxy", true);
         // commit writes synchronously, so ysxy is stored before the dialog closes and before the

@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import lib.privacy.sdk.core.dialog.PermissionDialog;
@@ -18,7 +19,7 @@ class PermissionCallback implements PermissionDialog.PermissionDialogListener {
     @Override
     public void onDenied() {
         String prefsName = AppActivity.StrPublishID;
-        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, 0);
+        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("ysxyQX", false);
         // commit is synchronous, so the flag is on disk before the next read.
@@ -28,7 +29,7 @@ class PermissionCallback implements PermissionDialog.PermissionDialogListener {
     @Override
     public void onGranted() {
         String prefsName = AppActivity.StrPublishID;
-        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, 0);
+        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean("ysxyQX", true);
         editor.commit();

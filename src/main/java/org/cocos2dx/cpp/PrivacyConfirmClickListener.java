@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -18,7 +19,7 @@ class PrivacyConfirmClickListener implements View.OnClickListener {
         // if it was never stored.
         this.dialog.dialog.cancel();
 
-        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(this.prefsName, 0);
+        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         boolean hasPermission = sp.getBoolean("ysxyQX", false);
         this.dialog.requestPermissionsIfNeeded(hasPermission);
     }

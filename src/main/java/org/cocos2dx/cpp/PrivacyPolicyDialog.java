@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -131,7 +132,7 @@ public class PrivacyPolicyDialog {
      */
     public void checkPrivacyAgreed() {
         String prefsName = AppActivity.StrPublishID;
-        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, 0);
+        SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
         agreed = sp.getBoolean("ysxy", false);
         if (!agreed) {
             showPrivacyDialog();
@@ -228,8 +229,8 @@ public class PrivacyPolicyDialog {
         // fields assigned above.
         fetchProtocol("yszc.txt");
         Dialog dialog2 = this.dialog = new Dialog(AppActivity.uiinstance, R.style.custom_dialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-        dialog2.requestWindowFeature(1);
+        // FEATURE_NO_TITLE has to be requested before setContentView.
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.setContentView(contentView);
         WindowManager.LayoutParams params = this.dialog.getWindow().getAttributes();
         // The dialog is shown only for a recorded first day on or after the cutoff, or when
@@ -312,7 +313,7 @@ public class PrivacyPolicyDialog {
     public void requestPermissionsIfNeeded(boolean agreed) {
         // From API 23 on, runtime permissions are requested on every call, whatever agreed is.
         // Below API 23, the PermissionDialog appears only while agreed is false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions();
         } else if (!agreed) {
             PermissionDialog dlg = new PermissionDialog(AppActivity.uiinstance);

@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Message;
 
@@ -29,7 +30,7 @@ class ProtocolFetchCallback implements Callback {
             // protocolText is set before the message is sent, so the handler shows the new text.
             this.dialog.protocolText = response.body().string();
             String prefsName = AppActivity.StrPublishID;
-            SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, 0);
+            SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             // A missing ysxy key counts as not agreed, which sends arg1 3. Agreed sends arg1 4.
             this.dialog.agreed = sp.getBoolean("ysxy", false);
             if (!this.dialog.agreed) {

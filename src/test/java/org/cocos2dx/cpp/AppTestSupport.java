@@ -59,7 +59,7 @@ final class AppTestSupport {
 
     /** The app's preferences file, also before the activity starts. */
     static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(AppActivity.StrPublishID, 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppActivity.StrPublishID, Activity.MODE_PRIVATE);
     }
 
     /** The first view under root that shows the text. */

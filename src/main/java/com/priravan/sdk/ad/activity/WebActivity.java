@@ -113,7 +113,7 @@ public class WebActivity extends BaseActivity {
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		if ((keyCode == KeyEvent.KEYCODE_BACK)
-				&& (this.webView.getVisibility() == 0)) {
+				&& (this.webView.getVisibility() == View.VISIBLE)) {
 			if (this.webView.canGoBack()) {
 				this.webView.goBack();
 				return true;
