@@ -110,7 +110,6 @@ public class PrivacyPolicyDialog {
     public String getSavedUpdate() {
         String prefsName = AppActivity.StrPublishID;
         SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp.edit();
         return sp.getString("softupdate", "");
     }
 
@@ -177,19 +176,15 @@ public class PrivacyPolicyDialog {
     public void showPrivacyDialog() {
         // A new view tree is inflated on every call, so the fields below always point at the
         // newest dialog's views.
-        View contentView = LayoutInflater.from(AppActivity.uiinstance).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        Button confirmBtn = contentView.findViewById(R.id.tv_queding);
-        Button cancelBtn = contentView.findViewById(R.id.tv_cancle);
-        Button agreeBtn = contentView.findViewById(R.id.tv_tongyi);
-        TextView contentTextView = contentView.findViewById(R.id.tv_content);
-        TextView titleTextView = contentView.findViewById(R.id.tv_title);
-        this.hideText = contentView.findViewById(R.id.txtHide);
-        this.confirmButton = confirmBtn;
-        this.cancelButton = cancelBtn;
-        this.agreeButton = agreeBtn;
-        this.contentView = contentTextView;
-        this.agreeLayout = contentView.findViewById(R.id.yszc_tongyi);
-        this.agreeCheckBox = contentView.findViewById(R.id.yszccheckBox);
+        View rootView = LayoutInflater.from(AppActivity.uiinstance).inflate(R.layout.dialog_xieyi_yinsi_style, null);
+        TextView titleTextView = rootView.findViewById(R.id.tv_title);
+        this.hideText = rootView.findViewById(R.id.txtHide);
+        this.confirmButton = rootView.findViewById(R.id.tv_queding);
+        this.cancelButton = rootView.findViewById(R.id.tv_cancle);
+        this.agreeButton = rootView.findViewById(R.id.tv_tongyi);
+        this.contentView = rootView.findViewById(R.id.tv_content);
+        this.agreeLayout = rootView.findViewById(R.id.yszc_tongyi);
+        this.agreeCheckBox = rootView.findViewById(R.id.yszccheckBox);
         final String prefsName = AppActivity.StrPublishID;
         SharedPreferences sp = AppActivity.uiinstance.getSharedPreferences(prefsName, Activity.MODE_PRIVATE);
         this.agreed = sp.getBoolean("ysxy", false);
@@ -228,11 +223,10 @@ public class PrivacyPolicyDialog {
         // The fetch starts before the dialog is built. Its result handler writes into the view
         // fields assigned above.
         fetchProtocol("yszc.txt");
-        Dialog dialog2 = this.dialog = new Dialog(AppActivity.uiinstance, R.style.custom_dialog);
+        this.dialog = new Dialog(AppActivity.uiinstance, R.style.custom_dialog);
         // FEATURE_NO_TITLE has to be requested before setContentView.
-        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog2.setContentView(contentView);
-        WindowManager.LayoutParams params = this.dialog.getWindow().getAttributes();
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.dialog.setContentView(rootView);
         // The dialog is shown only for a recorded first day on or after the cutoff, or when
         // already agreed. Otherwise it is built but stays hidden.
         if (lastYear != 0 && needShow) {
@@ -243,9 +237,9 @@ public class PrivacyPolicyDialog {
         }
         titleTextView.setText("隐私政策和用户协议");
         this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        DisplayMetrics m = AppActivity.uiinstance.getResources().getDisplayMetrics();
-        int screenWidth = m.widthPixels;
-        int screenHeight = m.heightPixels;
+        DisplayMetrics metrics = AppActivity.uiinstance.getResources().getDisplayMetrics();
+        int screenWidth = metrics.widthPixels;
+        int screenHeight = metrics.heightPixels;
         WindowManager.LayoutParams lp = this.dialog.getWindow().getAttributes();
         // Takes 55% of the screen width and 70% of its height. For example, 1920x1080 gives
         // 1056x756.
@@ -316,9 +310,9 @@ public class PrivacyPolicyDialog {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions();
         } else if (!agreed) {
-            PermissionDialog dlg = new PermissionDialog(AppActivity.uiinstance);
-            dlg.setListener(new PermissionCallback(this));
-            dlg.show();
+            PermissionDialog permissionDialog = new PermissionDialog(AppActivity.uiinstance);
+            permissionDialog.setListener(new PermissionCallback(this));
+            permissionDialog.show();
         }
     }
 }

@@ -32,8 +32,7 @@ class UpdateHandler extends Handler {
                 // The yyyyMMdd string is the same eight-digit key that saveUpdateContent stores
                 // and getSavedUpdate returns.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
-                Date date = new Date();
-                String dateString = simpleDateFormat.format(date);
+                String dateString = simpleDateFormat.format(new Date());
                 String updateDate = this.activity.Lemon.getSavedUpdate();
                 // On a day already recorded, the update only starts when the checker asks for it
                 if (updateDate == dateString || dateString.equals(updateDate)) {
@@ -53,9 +52,8 @@ class UpdateHandler extends Handler {
             } else {
                 updateChecker.showUpdateDialog(updateChecker.getUpdateInfo(), false);
             }
-        } catch (Exception e1) {
-            e1.getMessage();
+        } catch (Exception e) {
+            e.getMessage();
         }
-        return;
     }
 }
