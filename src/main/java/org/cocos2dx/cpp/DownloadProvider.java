@@ -36,19 +36,19 @@ public class DownloadProvider extends ContentProvider {
         return count;
     }
     @Override
-    public String getType(Uri arg0) {
+    public String getType(Uri uri) {
         return null;
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues contentvalues) {
+    public Uri insert(Uri uri, ContentValues values) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         long rowId = -1;
         switch (uriMatcher.match(uri)) {
             case 10:
                 // "_id" is the null-column hack: an empty ContentValues still inserts a row, with
                 // the other columns null.
-                rowId = db.insert(tableName, "_id", contentvalues);
+                rowId = db.insert(tableName, "_id", values);
                 break;
             default:
                 break;
@@ -82,13 +82,13 @@ public class DownloadProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues contentvalues, String selection,
+    public int update(Uri uri, ContentValues values, String selection,
                       String[] selectionArgs) {
         SQLiteDatabase db = this.dbHelper.getWritableDatabase();
         int count = 0;
         switch (uriMatcher.match(uri)) {
             case 10:
-                count = db.update(tableName, contentvalues, selection,
+                count = db.update(tableName, values, selection,
                         selectionArgs);
                 break;
             default:

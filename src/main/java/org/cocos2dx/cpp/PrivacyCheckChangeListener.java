@@ -2,7 +2,7 @@ package org.cocos2dx.cpp;
 
 import android.widget.CompoundButton;
 
-class PrivacyCheckChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+class PrivacyCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     final PrivacyPolicyDialog dialog;
 
     PrivacyCheckChangeListener(PrivacyPolicyDialog dialog) {
@@ -10,9 +10,9 @@ class PrivacyCheckChangeListener implements android.widget.CompoundButton.OnChec
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        // Both check states close the dialog, so the value of b has no effect.
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Both check states close the dialog, so the value of isChecked has no effect.
+        if (isChecked) {
             this.dialog.dialog.cancel();
         } else {
             this.dialog.dialog.cancel();
