@@ -10,8 +10,8 @@ class BooleanConsumer implements Consumer<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) throws Exception {
+    public void accept(Boolean granted) throws Exception {
         // Unboxes the value and discards it. A null Boolean would throw NullPointerException here.
-        aBoolean.booleanValue();
+        granted.booleanValue();
     }
 }

@@ -304,12 +304,12 @@ public class PrivacyPolicyDialog {
         }
     }
 
-    public void requestPermissionsIfNeeded(boolean agreed) {
-        // From API 23 on, runtime permissions are requested on every call, whatever agreed is.
-        // Below API 23, the PermissionDialog appears only while agreed is false.
+    public void requestPermissionsIfNeeded(boolean hasPermission) {
+        // From API 23 on, runtime permissions are requested on every call, whatever hasPermission
+        // is. Below API 23, the PermissionDialog appears only while hasPermission is false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions();
-        } else if (!agreed) {
+        } else if (!hasPermission) {
             PermissionDialog permissionDialog = new PermissionDialog(AppActivity.uiinstance);
             permissionDialog.setListener(new PermissionCallback(this));
             permissionDialog.show();

@@ -34,13 +34,13 @@ class ProtocolFetchCallback implements Callback {
             // A missing ysxy key counts as not agreed, which sends arg1 3. Agreed sends arg1 4.
             this.dialog.agreed = sp.getBoolean("ysxy", false);
             if (!this.dialog.agreed) {
-                Message m = new Message();
-                m.arg1 = 3;
-                AppActivity.uiinstance.yxzcmHandler.sendMessage(m);
+                Message msg = new Message();
+                msg.arg1 = 3;
+                AppActivity.uiinstance.yxzcmHandler.sendMessage(msg);
             } else {
-                Message m = new Message();
-                m.arg1 = 4;
-                AppActivity.uiinstance.yxzcmHandler.sendMessage(m);
+                Message msg = new Message();
+                msg.arg1 = 4;
+                AppActivity.uiinstance.yxzcmHandler.sendMessage(msg);
             }
         }
 
