@@ -31,14 +31,14 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        PrivacyPolicyDialog lemon = activity.Lemon;
-        AppTestSupport.idleUntil(() -> lemon.contentView.getText().length() > 0);
+        PrivacyPolicyDialog policyDialog = activity.Lemon;
+        AppTestSupport.idleUntil(() -> policyDialog.contentView.getText().length() > 0);
         System.out.println("application: " + activity.getApplication().getClass().getName());
         System.out.println("activity: " + activity.getClass().getName());
-        System.out.println("dialog shown: " + lemon.dialog.isShowing());
-        System.out.println("title: " + ((TextView) lemon.dialog.findViewById(R.id.tv_title)).getText());
-        System.out.println("text: " + lemon.contentView.getText());
-        for (Button button : new Button[]{lemon.cancelButton, lemon.agreeButton, lemon.confirmButton}) {
+        System.out.println("dialog shown: " + policyDialog.dialog.isShowing());
+        System.out.println("title: " + ((TextView) policyDialog.dialog.findViewById(R.id.tv_title)).getText());
+        System.out.println("text: " + policyDialog.contentView.getText());
+        for (Button button : new Button[]{policyDialog.cancelButton, policyDialog.agreeButton, policyDialog.confirmButton}) {
             System.out.println("button " + button.getText() + ": " + (button.getVisibility() == View.VISIBLE ? "visible" : "hidden"));
         }
     }

@@ -52,9 +52,9 @@ public class ConsentTest {
 
     private PrivacyPolicyDialog startAndFetch() throws Exception {
         controller = Robolectric.buildActivity(AppActivity.class).setup();
-        PrivacyPolicyDialog lemon = controller.get().Lemon;
-        idleUntil(() -> lemon.contentView != null && lemon.contentView.getText().length() > 0);
-        return lemon;
+        PrivacyPolicyDialog policyDialog = controller.get().Lemon;
+        idleUntil(() -> policyDialog.contentView != null && policyDialog.contentView.getText().length() > 0);
+        return policyDialog;
     }
 
     private static void setAgreed() {
@@ -67,24 +67,24 @@ public class ConsentTest {
 
     @Test
     public void firstRunShowsTheFetchedPolicyWithCancelAndAgree() throws Exception {
-        PrivacyPolicyDialog lemon = startAndFetch();
+        PrivacyPolicyDialog policyDialog = startAndFetch();
 
-        assertTrue(lemon.dialog.isShowing());
+        assertTrue(policyDialog.dialog.isShowing());
         assertEquals(new String(Files.readAllBytes(PROTOCOL.toPath()), StandardCharsets.UTF_8),
-                lemon.contentView.getText().toString());
-        assertTrue(visible(lemon.cancelButton) && visible(lemon.agreeButton));
-        assertFalse(visible(lemon.confirmButton) || visible(lemon.agreeLayout));
-        assertFalse(shadowOf(lemon.dialog).isCancelable());
+                policyDialog.contentView.getText().toString());
+        assertTrue(visible(policyDialog.cancelButton) && visible(policyDialog.agreeButton));
+        assertFalse(visible(policyDialog.confirmButton) || visible(policyDialog.agreeLayout));
+        assertFalse(shadowOf(policyDialog.dialog).isCancelable());
     }
 
     @Test
     public void agreeStoresConsentAndToastsTheGrantedPermissions() throws Exception {
-        PrivacyPolicyDialog lemon = startAndFetch();
+        PrivacyPolicyDialog policyDialog = startAndFetch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
 
-        lemon.agreeButton.performClick();
+        policyDialog.agreeButton.performClick();
         assertTrue(prefs().getBoolean("ysxy", false));
-        assertFalse(lemon.dialog.isShowing());
+        assertFalse(policyDialog.dialog.isShowing());
         controller.pause().resume();
 
         assertEquals("已经获取权限", ShadowToast.getTextOfLatestToast());
@@ -92,9 +92,9 @@ public class ConsentTest {
 
     @Test
     public void agreeWithPermissionsRefusedToastsTheRefusal() throws Exception {
-        PrivacyPolicyDialog lemon = startAndFetch();
+        PrivacyPolicyDialog policyDialog = startAndFetch();
 
-        lemon.agreeButton.performClick();
+        policyDialog.agreeButton.performClick();
         assertEquals(Arrays.asList(PERMISSIONS),
                 Arrays.asList(shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions));
         controller.pause().resume();
@@ -104,9 +104,9 @@ public class ConsentTest {
 
     @Test
     public void declineFinishesTheActivityAndKillsTheProcess() throws Exception {
-        PrivacyPolicyDialog lemon = startAndFetch();
+        PrivacyPolicyDialog policyDialog = startAndFetch();
 
-        lemon.cancelButton.performClick();
+        policyDialog.cancelButton.performClick();
 
         assertTrue(controller.get().isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -127,23 +127,23 @@ public class ConsentTest {
         setAgreed();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         findByText(activity.getWindow().getDecorView(), "隐私政策").performClick();
-        PrivacyPolicyDialog lemon = activity.Lemon;
-        idleUntil(() -> visible(lemon.agreeLayout));
+        PrivacyPolicyDialog policyDialog = activity.Lemon;
+        idleUntil(() -> visible(policyDialog.agreeLayout));
 
-        assertTrue(lemon.dialog.isShowing());
-        assertTrue(lemon.contentView.getText().length() > 0);
-        assertFalse(visible(lemon.confirmButton) || visible(lemon.cancelButton) || visible(lemon.agreeButton));
-        lemon.agreeCheckBox.setChecked(!lemon.agreeCheckBox.isChecked());
-        assertFalse(lemon.dialog.isShowing());
+        assertTrue(policyDialog.dialog.isShowing());
+        assertTrue(policyDialog.contentView.getText().length() > 0);
+        assertFalse(visible(policyDialog.confirmButton) || visible(policyDialog.cancelButton) || visible(policyDialog.agreeButton));
+        policyDialog.agreeCheckBox.setChecked(!policyDialog.agreeCheckBox.isChecked());
+        assertFalse(policyDialog.dialog.isShowing());
     }
 
     @Test
     public void reviewWithNoFirstDayRecordedStoresNoConsent() throws Exception {
-        PrivacyPolicyDialog lemon = startAndFetch();
+        PrivacyPolicyDialog policyDialog = startAndFetch();
         prefs().edit().remove("FirstYear").remove("FirstMonth").remove("FirstDay").commit();
 
         findByText(controller.get().getWindow().getDecorView(), "隐私政策").performClick();
-        idleUntil(() -> lemon.contentView.getText().length() > 0);
+        idleUntil(() -> policyDialog.contentView.getText().length() > 0);
 
         assertFalse(prefs().getBoolean("ysxy", false));
     }
@@ -153,13 +153,13 @@ public class ConsentTest {
         File hidden = new File(PROTOCOL.getPath() + ".hidden");
         assertTrue(PROTOCOL.renameTo(hidden));
         try {
-            PrivacyPolicyDialog lemon = startAndFetch();
+            PrivacyPolicyDialog policyDialog = startAndFetch();
 
-            assertEquals(NETWORK_ERROR, lemon.contentView.getText().toString());
-            assertTrue(visible(lemon.confirmButton));
-            assertFalse(visible(lemon.cancelButton) || visible(lemon.agreeButton) || visible(lemon.agreeLayout));
-            lemon.confirmButton.performClick();
-            assertFalse(lemon.dialog.isShowing());
+            assertEquals(NETWORK_ERROR, policyDialog.contentView.getText().toString());
+            assertTrue(visible(policyDialog.confirmButton));
+            assertFalse(visible(policyDialog.cancelButton) || visible(policyDialog.agreeButton) || visible(policyDialog.agreeLayout));
+            policyDialog.confirmButton.performClick();
+            assertFalse(policyDialog.dialog.isShowing());
             assertEquals(Arrays.asList(PERMISSIONS),
                     Arrays.asList(shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions));
         } finally {
@@ -169,11 +169,11 @@ public class ConsentTest {
 
     @Test
     public void belowApi23ThePermissionDialogAnswerIsStored() throws Exception {
-        PrivacyPolicyDialog lemon = startAndFetch();
+        PrivacyPolicyDialog policyDialog = startAndFetch();
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
         try {
-            lemon.agreeButton.performClick();
+            policyDialog.agreeButton.performClick();
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
