@@ -30,6 +30,8 @@ import java.net.URL;
 import java.util.concurrent.FutureTask;
 
 public class UpdateChecker {
+    /** Selects the one download record of an APK, by its path. */
+    private static final String RECORD_OF_APK = "path=? and threadid=0";
     public static String apkFileName;
     public String publishId;
     public String xmlFileName;
@@ -129,7 +131,7 @@ public class UpdateChecker {
 
     private Cursor queryRecords(File apk) {
         return activity.getContentResolver().query(recordsUri(), new String[]{"downloadlength"},
-                "path=? and threadid=0", new String[]{apk.getPath()}, null);
+                RECORD_OF_APK, new String[]{apk.getPath()}, null);
     }
 
     /** Resumes from the recorded length with a Range request; the record goes once the APK is whole. */
@@ -165,7 +167,7 @@ public class UpdateChecker {
                 done += n;
                 ContentValues values = new ContentValues();
                 values.put("downloadlength", done);
-                resolver.update(recordsUri(), values, "path=? and threadid=0", where);
+                resolver.update(recordsUri(), values, RECORD_OF_APK, where);
             }
             if (done < expected) {
                 throw new IOException("connection closed at " + done + " of " + expected + " bytes");
